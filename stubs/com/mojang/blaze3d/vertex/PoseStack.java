@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1, to run the mod here.
+package com.mojang.blaze3d.vertex;
+
+/**
+ * Keeps only the scale applied to it, on each axis.
+ */
+public class PoseStack {
+	public final float[] scale = {1, 1, 1};
+
+	public void m_85841_(float x, float y, float z) {
+		scale[0] *= x;
+		scale[1] *= y;
+		scale[2] *= z;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, to run the mod here.
+package net.minecraft.world;
+
+public interface Container {
+	void m_6596_();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, to run the mod here.
+package net.minecraft.world;
+
+public interface MenuProvider {
+}

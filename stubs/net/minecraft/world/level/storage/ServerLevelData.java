@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, to run the mod here.
+package net.minecraft.world.level.storage;
+
+public interface ServerLevelData extends LevelData {
+	boolean m_5468_();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 47, to run the mod here.
+package net.minecraftforge.fml.config;
+
+import java.nio.file.Path;
+
+public interface IConfigSpec<T extends IConfigSpec<T>> {
+	void load(Path file);
+}
