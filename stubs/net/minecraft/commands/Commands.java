@@ -17,11 +17,14 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 /**
  * Holds only the commands registered through RegisterCommandsEvent; the game's own commands
  * (playsound, summon, data, kill, ...) do not exist here and fail as unknown. The last lines run
- * are kept in performed.
+ * are kept in performed, with their sources.
  */
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	public final Deque<String> performed = new ArrayDeque<>();
+	public final Deque<Performed> performed = new ArrayDeque<>();
+
+	public record Performed(CommandSourceStack source, String command) {
+	}
 
 	public Commands() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
@@ -42,7 +45,7 @@ public class Commands {
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
 		System.out.println("> /" + line);
-		performed.add(line);
+		performed.add(new Performed(source, line));
 		if (performed.size() > 4096)
 			performed.poll();
 		try {
