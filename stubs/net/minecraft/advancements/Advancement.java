@@ -10,7 +10,8 @@ public class Advancement {
 		this.id = id;
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
+	@Override
+	public String toString() {
+		return id.toString();
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1, to run the mod here.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSource;
@@ -25,7 +22,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements Nameable, CommandSource, ICapabilityProvider {
 	private final EntityType<?> type;
 	private final Level level;
-	private final Set<String> tags = new HashSet<>();
 	private final AttachCapabilitiesEvent<Entity> capabilities;
 	protected float eyeHeight;
 	private double x;
@@ -33,7 +29,6 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 	private double z;
 	private float yRot;
 	private float xRot;
-	private boolean swimming;
 	private boolean shiftKeyDown;
 	private boolean removed;
 	public float f_19789_;
@@ -44,10 +39,6 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 		eyeHeight = type.m_20679_() * 0.85f;
 		capabilities = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(capabilities);
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -76,14 +67,6 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 
 	@Override
 	public void m_213846_(Component message) {
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
 	}
 
 	public final double m_20185_() {
@@ -163,12 +146,11 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 		yRot = (float) Math.IEEEremainder(Math.toDegrees(Math.atan2(dz, dx)) - 90, 360);
 	}
 
+	/**
+	 * No water moves entities here, so none swims.
+	 */
 	public boolean m_6069_() {
-		return swimming;
-	}
-
-	public void m_20282_(boolean swimming) {
-		this.swimming = swimming;
+		return false;
 	}
 
 	public boolean m_6144_() {
