@@ -23,7 +23,6 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
-	public boolean singleplayer;
 
 	public MinecraftServer(PrimaryLevelData levelData) {
 		levels.put(Level.f_46428_, new ServerLevel(this, levelData));
@@ -47,8 +46,11 @@ public class MinecraftServer {
 		return playerList.m_11314_().size();
 	}
 
+	/**
+	 * This server is a dedicated one, never a single-player game's.
+	 */
 	public boolean m_129792_() {
-		return singleplayer;
+		return false;
 	}
 
 	@Nullable

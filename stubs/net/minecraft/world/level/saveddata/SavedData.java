@@ -4,11 +4,11 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
+	/**
+	 * Nothing is saved to disk here, so marking the data changed has nothing to do.
+	 */
 	public void m_77762_() {
-		dirty = true;
 	}
 }

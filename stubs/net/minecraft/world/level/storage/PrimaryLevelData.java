@@ -5,8 +5,8 @@ package net.minecraft.world.level.storage;
  * The world's settings: hardcore, and whether cheats (commands) are allowed.
  */
 public class PrimaryLevelData implements ServerLevelData {
-	public boolean hardcore;
-	public boolean allowCommands;
+	private final boolean hardcore;
+	private final boolean allowCommands;
 
 	public PrimaryLevelData(boolean hardcore, boolean allowCommands) {
 		this.hardcore = hardcore;
