@@ -66,6 +66,7 @@ class PlayerTickTest {
 		assertEquals(0.5, player.m_20185_());
 		assertEquals(64, player.m_20186_());
 		assertEquals(0, player.m_146908_(), 1e-3);
+		assertEquals(0, player.m_146909_(), 1e-3);
 	}
 
 	@Test

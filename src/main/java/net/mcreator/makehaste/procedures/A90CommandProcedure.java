@@ -7,6 +7,7 @@ import net.mcreator.makehaste.network.MakeHasteModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,8 +20,8 @@ public class A90CommandProcedure {
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
-			// Resolving "target" can throw CommandSyntaxException. It is caught below and only
-			// printed, so no entity is changed in that case.
+			// Resolving "target" can throw CommandSyntaxException. It is caught below, printed and
+			// sent to the source as a failure, so no entity is changed in that case.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
 				double posXvalue = 0;
 				double posYvalue = 0;
@@ -60,6 +61,7 @@ public class A90CommandProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

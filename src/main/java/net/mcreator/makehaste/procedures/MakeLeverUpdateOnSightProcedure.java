@@ -127,9 +127,9 @@ public class MakeLeverUpdateOnSightProcedure {
 							(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposZ, _ent.m_146908_(),
 							_ent.m_146909_());
 			}
-			// The look target is the stored position offset by the stored view components, so the
-			// facing matches what was captured.
-			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX
+			// The look target is the stored position offset by the stored view components, seen from
+			// the feet that were just moved there, so the facing matches what was captured.
+			entity.m_7618_(EntityAnchorArgument.Anchor.FEET, new Vec3((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX
 					+ (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckviewX,
 					(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposY
 							+ (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckviewY,
