@@ -37,9 +37,4 @@ public class CompoundTag implements Tag {
 		copy.tags.putAll(tags);
 		return copy;
 	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
-	}
 }

@@ -14,8 +14,8 @@ import net.minecraft.nbt.CompoundTag;
 public class FriendlyByteBuf {
 	private final Deque<Object> contents = new ArrayDeque<>();
 
-	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
-		contents.add(tag == null ? Boolean.FALSE : tag.m_6426_());
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		contents.add(tag.m_6426_());
 		return this;
 	}
 

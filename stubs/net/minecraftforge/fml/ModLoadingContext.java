@@ -17,10 +17,6 @@ public class ModLoadingContext {
 	}
 
 	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
-		registerConfig(type, spec, activeModId + "-" + type.name().toLowerCase() + ".toml");
-	}
-
-	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
-		configs.put(fileName, spec);
+		configs.put(activeModId + "-" + type.name().toLowerCase() + ".toml", spec);
 	}
 }

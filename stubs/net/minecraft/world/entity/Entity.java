@@ -89,14 +89,10 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 		return new Vec3(x, y + eyeHeight, z);
 	}
 
-	public void m_6034_(double x, double y, double z) {
+	public void m_6027_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public void m_6027_(double x, double y, double z) {
-		m_6034_(x, y, z);
 	}
 
 	public void m_6021_(double x, double y, double z) {

@@ -9,11 +9,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeModificationEvent extends Event {
-	public void add(EntityType<? extends LivingEntity> entityType, Attribute attribute, double value) {
-		DefaultAttributes.SUPPLIERS.put(entityType, new AttributeSupplier.Builder(DefaultAttributes.m_22297_(entityType)).m_22268_(attribute, value).m_22265_());
-	}
-
 	public void add(EntityType<? extends LivingEntity> entityType, Attribute attribute) {
-		add(entityType, attribute, attribute.m_22082_());
+		DefaultAttributes.SUPPLIERS.put(entityType, new AttributeSupplier.Builder(DefaultAttributes.m_22297_(entityType)).m_22266_(attribute).m_22265_());
 	}
 }

@@ -3,10 +3,8 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
 	private final double defaultValue;
-	private final String descriptionId;
 
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 
@@ -20,10 +18,5 @@ public class Attribute {
 
 	public Attribute m_22084_(boolean syncable) {
 		return this;
-	}
-
-	@Override
-	public String toString() {
-		return descriptionId;
 	}
 }
