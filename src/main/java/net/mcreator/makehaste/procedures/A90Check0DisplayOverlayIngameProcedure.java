@@ -21,6 +21,6 @@ public class A90Check0DisplayOverlayIngameProcedure {
 				&& (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).a90isplayerdetected >= 0
 				&& ((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).a90state <= -23
 						|| (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).a90state > -23
-								+ ((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue()));
+								+ MakeHasteConfiguration.A90FRAMESCHECKED.get()));
 	}
 }

@@ -12,7 +12,7 @@ public class A90Check1DisplayOverlayIngameProcedure {
 		// A90FRAMESCHECKED, and only while isA90activated is false. With A90FRAMESCHECKED 0 the
 		// window is empty.
 		return (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).a90state <= -23
-				+ ((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue()
+				+ MakeHasteConfiguration.A90FRAMESCHECKED.get()
 				&& (entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).a90state > -23
 				&& !(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).isA90activated;
 	}

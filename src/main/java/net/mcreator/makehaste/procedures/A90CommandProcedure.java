@@ -26,7 +26,7 @@ public class A90CommandProcedure {
 				double posXvalue = 0;
 				double posYvalue = 0;
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					// Every field write syncs on its own. An entity without the capability is
 					// skipped silently by ifPresent.
 					entityiterator.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

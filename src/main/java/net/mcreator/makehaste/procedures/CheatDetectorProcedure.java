@@ -39,42 +39,42 @@ public class CheatDetectorProcedure {
 			// listed value concatenated without separators, then syncs.
 			if (MakeHasteModVariables.MapVariables.get(world).cheatdetectvalue.equals("empty")) {
 				MakeHasteModVariables.MapVariables.get(world).cheatdetectvalue = ""
-						+ ((Double) MakeHasteConfiguration.SPAWNRATE.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.STARTTIME.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.SOUNDRANGE.get()).doubleValue()
-						+ (String)MakeHasteConfiguration.TIMETHRESHOLDS.get()
-						+ ((Double) MakeHasteConfiguration.A90FREQUENCY.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.A90MOUSETOLERANCE.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.A90MOVETOLERANCE.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.MOVEMENTMOD.get()).doubleValue()
-						+ ((Double) MakeHasteConfiguration.HPMOD.get()).doubleValue()
+						+ MakeHasteConfiguration.SPAWNRATE.get()
+						+ MakeHasteConfiguration.STARTTIME.get()
+						+ MakeHasteConfiguration.SOUNDRANGE.get()
+						+ MakeHasteConfiguration.TIMETHRESHOLDS.get()
+						+ MakeHasteConfiguration.A90FREQUENCY.get()
+						+ MakeHasteConfiguration.A90MOUSETOLERANCE.get()
+						+ MakeHasteConfiguration.A90MOVETOLERANCE.get()
+						+ MakeHasteConfiguration.A90FRAMESCHECKED.get()
+						+ MakeHasteConfiguration.MOVEMENTMOD.get()
+						+ MakeHasteConfiguration.HPMOD.get()
 						+ MakeHasteConfiguration.INJURIES.get()
 						+ MakeHasteConfiguration.WEARANDTEAR.get()
 						+ MakeHasteConfiguration.LIGHTSOUT.get()
 						+ MakeHasteConfiguration.STARLIGHTBOTTLES.get()
-						+ ((Double) MakeHasteConfiguration.CRYPTMOD.get()).doubleValue();
+						+ MakeHasteConfiguration.CRYPTMOD.get();
 				MakeHasteModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				// Later ticks flag the world if the ServerLevelData m_5468_ check is true, or if
 				// the rebuilt string differs from the stored one. Both strings must list the same
 				// values in the same order, or an unchanged config would still flag the world.
 				if ((((world.m_6106_() instanceof ServerLevelData _worldInfo ? _worldInfo.m_5468_() : false))
-						|| !(MakeHasteModVariables.MapVariables.get(world).cheatdetectvalue.equals("" + ((Double) MakeHasteConfiguration.SPAWNRATE.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.STARTTIME.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.SOUNDRANGE.get()).doubleValue()
-								+ (String)MakeHasteConfiguration.TIMETHRESHOLDS.get()
-								+ ((Double) MakeHasteConfiguration.A90FREQUENCY.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.A90MOUSETOLERANCE.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.A90MOVETOLERANCE.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.MOVEMENTMOD.get()).doubleValue()
-								+ ((Double) MakeHasteConfiguration.HPMOD.get()).doubleValue()
+						|| !(MakeHasteModVariables.MapVariables.get(world).cheatdetectvalue.equals("" + MakeHasteConfiguration.SPAWNRATE.get()
+								+ MakeHasteConfiguration.STARTTIME.get()
+								+ MakeHasteConfiguration.SOUNDRANGE.get()
+								+ MakeHasteConfiguration.TIMETHRESHOLDS.get()
+								+ MakeHasteConfiguration.A90FREQUENCY.get()
+								+ MakeHasteConfiguration.A90MOUSETOLERANCE.get()
+								+ MakeHasteConfiguration.A90MOVETOLERANCE.get()
+								+ MakeHasteConfiguration.A90FRAMESCHECKED.get()
+								+ MakeHasteConfiguration.MOVEMENTMOD.get()
+								+ MakeHasteConfiguration.HPMOD.get()
 								+ MakeHasteConfiguration.INJURIES.get()
 								+ MakeHasteConfiguration.WEARANDTEAR.get()
 								+ MakeHasteConfiguration.LIGHTSOUT.get()
 								+ MakeHasteConfiguration.STARLIGHTBOTTLES.get()
-								+ ((Double) MakeHasteConfiguration.CRYPTMOD.get()).doubleValue())))) {
+								+ MakeHasteConfiguration.CRYPTMOD.get())))) {
 					// Iterates a copy of the player list. Only server-side Player entities get the
 					// warning.
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -29,7 +29,7 @@ public class CompetitiveKnobsProcedure {
 		if (MakeHasteModVariables.MapVariables.get(world).HasCheated) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74Run is not eligible for leaderboard: config changes detected during run"), false);
-		} else if ((((String)MakeHasteConfiguration.TIMETHRESHOLDS.get())).equals("0>180;60>120;300>60;600>30;")) {
+		} else if (MakeHasteConfiguration.TIMETHRESHOLDS.get().equals("0>180;60>120;300>60;600>30;")) {
 			// "Finished" means the kill_dragon advancement is done. Only a ServerPlayer can be
 			// checked, so any other entity gets the not-finished message.
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.m_9236_() instanceof ServerLevel
@@ -56,50 +56,50 @@ public class CompetitiveKnobsProcedure {
 		// The base is 125. It adds SOUNDRANGE minus 16, which is negative below 16. It adds (300 -
 		// STARTTIME) / 5 when positive, so STARTTIME 200 adds 20.
 		modifiersknobcount = 125;
-		modifiersknobcount = modifiersknobcount + ((Double) MakeHasteConfiguration.SOUNDRANGE.get()).doubleValue() - 16;
-		modifiersknobcount = modifiersknobcount + Math.max(0, (300 - ((Double) MakeHasteConfiguration.STARTTIME.get()).doubleValue()) / 5);
+		modifiersknobcount = modifiersknobcount + MakeHasteConfiguration.SOUNDRANGE.get() - 16;
+		modifiersknobcount = modifiersknobcount + Math.max(0, (300 - MakeHasteConfiguration.STARTTIME.get()) / 5);
 		// The A90 term applies only with positive frequency and frames and at least one
 		// non-negative tolerance. For example, FRAMESCHECKED 10, MOUSETOLERANCE 2, MOVETOLERANCE
 		// 0.05 and FREQUENCY 4 give (10 - 2 - 0) / (1200 / 4) * 3 = 0.08.
-		if ((((Double) MakeHasteConfiguration.A90FREQUENCY.get()).doubleValue() > 0) && (((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue() > 0) && (((Double) MakeHasteConfiguration.A90MOUSETOLERANCE.get()).doubleValue() >= 0 || ((Double) MakeHasteConfiguration.A90MOVETOLERANCE.get()).doubleValue() >= 0)) {
-			modifierscount = Math.max(0, ((((((Double) MakeHasteConfiguration.A90FRAMESCHECKED.get()).doubleValue() - ((Double) MakeHasteConfiguration.A90MOUSETOLERANCE.get()).doubleValue()) - (((Double) MakeHasteConfiguration.A90MOVETOLERANCE.get()).doubleValue() - 0.05) * 100.0) / ((60 * 20) / ((Double) MakeHasteConfiguration.A90FREQUENCY.get()).doubleValue())) * 3));
+		if ((MakeHasteConfiguration.A90FREQUENCY.get() > 0) && (MakeHasteConfiguration.A90FRAMESCHECKED.get() > 0) && (MakeHasteConfiguration.A90MOUSETOLERANCE.get() >= 0 || MakeHasteConfiguration.A90MOVETOLERANCE.get() >= 0)) {
+			modifierscount = Math.max(0, ((((MakeHasteConfiguration.A90FRAMESCHECKED.get() - MakeHasteConfiguration.A90MOUSETOLERANCE.get()) - (MakeHasteConfiguration.A90MOVETOLERANCE.get() - 0.05) * 100.0) / ((60 * 20) / MakeHasteConfiguration.A90FREQUENCY.get())) * 3));
 			modifiersknobcount = modifiersknobcount + modifierscount;
 		}
 		// These modes add only on exact matches of 1 or 2 (CRYPTMOD also 3). Any other value adds
 		// nothing.
-		if (((Double) MakeHasteConfiguration.MOVEMENTMOD.get()).doubleValue() == 2) {
+		if (MakeHasteConfiguration.MOVEMENTMOD.get() == 2) {
 			modifiersknobcount = modifiersknobcount + 10;
-		} else if (((Double) MakeHasteConfiguration.MOVEMENTMOD.get()).doubleValue() == 1) {
+		} else if (MakeHasteConfiguration.MOVEMENTMOD.get() == 1) {
 			modifiersknobcount = modifiersknobcount + 5;
 		}
-		if (((Double) MakeHasteConfiguration.HPMOD.get()).doubleValue() == 2) {
+		if (MakeHasteConfiguration.HPMOD.get() == 2) {
 			modifiersknobcount = modifiersknobcount + 50;
-		} else if (((Double) MakeHasteConfiguration.HPMOD.get()).doubleValue() == 1) {
+		} else if (MakeHasteConfiguration.HPMOD.get() == 1) {
 			modifiersknobcount = modifiersknobcount + 15;
 		}
-		if (((Boolean) MakeHasteConfiguration.INJURIES.get())) {
+		if (MakeHasteConfiguration.INJURIES.get()) {
 			modifiersknobcount = modifiersknobcount + 10;
 		}
-		if (((Boolean) MakeHasteConfiguration.WEARANDTEAR.get())) {
+		if (MakeHasteConfiguration.WEARANDTEAR.get()) {
 			modifiersknobcount = modifiersknobcount + 10;
 		}
-		if (((Boolean) MakeHasteConfiguration.LIGHTSOUT.get())) {
+		if (MakeHasteConfiguration.LIGHTSOUT.get()) {
 			modifiersknobcount = modifiersknobcount + 20;
 		}
 		// STARLIGHTBOTTLES is the only setting that lowers the total.
-		if (((Boolean) MakeHasteConfiguration.STARLIGHTBOTTLES.get())) {
+		if (MakeHasteConfiguration.STARLIGHTBOTTLES.get()) {
 			modifiersknobcount = modifiersknobcount - 30;
 		}
-		if (((Double) MakeHasteConfiguration.CRYPTMOD.get()).doubleValue() == 3) {
+		if (MakeHasteConfiguration.CRYPTMOD.get() == 3) {
 			modifiersknobcount = modifiersknobcount + 25;
-		} else if (((Double) MakeHasteConfiguration.CRYPTMOD.get()).doubleValue() == 2) {
+		} else if (MakeHasteConfiguration.CRYPTMOD.get() == 2) {
 			modifiersknobcount = modifiersknobcount + 15;
-		} else if (((Double) MakeHasteConfiguration.CRYPTMOD.get()).doubleValue() == 1) {
+		} else if (MakeHasteConfiguration.CRYPTMOD.get() == 1) {
 			modifiersknobcount = modifiersknobcount + 5;
 		}
 		// The whole total is scaled by 12 / SPAWNRATE, so 6 doubles it and 24 halves it. SPAWNRATE
 		// 0 divides doubles by zero, giving an infinite or NaN total instead of an exception.
-		modifiersknobcount = modifiersknobcount * (12 / ((Double) MakeHasteConfiguration.SPAWNRATE.get()).doubleValue());
+		modifiersknobcount = modifiersknobcount * (12 / MakeHasteConfiguration.SPAWNRATE.get());
 		// Shows "Total Score" only for a finished eligible run, using one decimal place.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_((displayscoreasobtained ? "Total Score:" : "\u00A77Total Obtainable Score:") + new DecimalFormat("#.#").format(modifiersknobcount)), false);

@@ -255,7 +255,7 @@ public class DetectMovementProcedure {
 						// so the next tick already falls into the idle branch, which clears
 						// isA90activated.
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("make_haste:a_90_damage")))), (float) 18);
+								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("make_haste:a_90_damage")))), 18);
 						{
 							double _setval = 0;
 							// Writes use ifPresent and are skipped when the capability is missing,

@@ -23,7 +23,7 @@ public class GetCurrentLeverValueProcedure {
 		builtnumber = "";
 		pastvalue = 0;
 		// Thresholds are read as pairs of numbers split by '>' and ';'; odd entries hold the value, even ones the minute limit
-		for (int index0 = 0; index0 < (int) ((MakeHasteConfiguration.TIMETHRESHOLDS.get()).length()); index0++) {
+		for (int index0 = 0; index0 < MakeHasteConfiguration.TIMETHRESHOLDS.get().length(); index0++) {
 			if ((((MakeHasteConfiguration.TIMETHRESHOLDS.get()).substring((int) iter, (int) (iter + 1))).equals(">")
 					|| ((MakeHasteConfiguration.TIMETHRESHOLDS.get()).substring((int) iter, (int) (iter + 1))).equals(";"))) {
 				// The token before the first separator is skipped. With "0>2;10>3;" and a timeleft

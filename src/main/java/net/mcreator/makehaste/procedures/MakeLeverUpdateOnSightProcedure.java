@@ -311,13 +311,13 @@ public class MakeLeverUpdateOnSightProcedure {
 			// ×0.75. At full health it is 0, and health above max is clamped to 0. Because the
 			// modifier is removed and re-added every tick, it tracks the current health.
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_(new AttributeModifier(UUID.fromString("5b917203-b0af-4dbf-8b7d-3f7f27fc69d7"), "Modifier_Movement_Injuries", Math.min(0,
-					(float) (1 - ((entity instanceof LivingEntity _livingEntity3) ? _livingEntity3.m_21223_() : -1)
+					(1 - ((entity instanceof LivingEntity _livingEntity3) ? _livingEntity3.m_21223_() : -1)
 							/ ((entity instanceof LivingEntity _livingEntity5) ? _livingEntity5.m_21233_() : -1))
 							* -0.5),
 					AttributeModifier.Operation.MULTIPLY_TOTAL))) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(
 						new AttributeModifier(UUID.fromString("5b917203-b0af-4dbf-8b7d-3f7f27fc69d7"), "Modifier_Movement_Injuries", Math.min(0,
-								(float) (1 - ((entity instanceof LivingEntity _livingEntity10) ? _livingEntity10.m_21223_() : -1)
+								(1 - ((entity instanceof LivingEntity _livingEntity10) ? _livingEntity10.m_21223_() : -1)
 										/ ((entity instanceof LivingEntity _livingEntity12) ? _livingEntity12.m_21233_() : -1))
 										* -0.5),
 								AttributeModifier.Operation.MULTIPLY_TOTAL));
