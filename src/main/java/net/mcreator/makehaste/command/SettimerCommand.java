@@ -4,11 +4,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.makehaste.procedures.SettimeprocProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,15 +17,6 @@ public class SettimerCommand {
 		// negative or fractional values reach the procedure as typed.
 		event.getDispatcher().register(Commands.m_82127_("settimer").requires(s -> s.m_6761_(3)).then(Commands.m_82129_("time", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			float x = (float) arguments.getSource().m_81371_().m_7096_();
-			float y = (float) arguments.getSource().m_81371_().m_7098_();
-			float z = (float) arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// The procedure gets the context rather than a value, so it reads the argument by the
 			// name "time".
 			SettimeprocProcedure.execute(world, arguments);

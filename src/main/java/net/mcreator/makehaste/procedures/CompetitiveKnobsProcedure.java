@@ -23,7 +23,6 @@ public class CompetitiveKnobsProcedure {
 		double modifiersknobcount = 0;
 		double modifierscount = 0;
 		boolean displayscoreasobtained = false;
-		displayscoreasobtained = false;
 		// HasCheated overrides everything else. Otherwise TIMETHRESHOLDS must equal the fixed
 		// string exactly, and any other text makes the run ineligible.
 		if (MakeHasteModVariables.MapVariables.get(world).HasCheated) {

@@ -305,18 +305,15 @@ public class DetectMovementProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						{
-							Entity _ent = entity;
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-								// Sound commands go through the server command dispatcher at
-								// permission level 4 from the entity's position, and are skipped
-								// when the guard above fails.
-								_ent.m_20194_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-												_ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-												_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-										"playsound make_haste:a90spawn hostile @p ~ ~ ~ 0.5 1 1");
-							}
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+							// Sound commands go through the server command dispatcher at
+							// permission level 4 from the entity's position, and are skipped
+							// when the guard above fails.
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+											entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+											entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+									"playsound make_haste:a90spawn hostile @p ~ ~ ~ 0.5 1 1");
 						}
 					}
 				} else if ((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -350,26 +347,20 @@ public class DetectMovementProcedure {
 							});
 						}
 					} else {
-						{
-							Entity _ent = entity;
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-								_ent.m_20194_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-												_ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-												_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-										"stopsound @p hostile make_haste:a90spawn");
-							}
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+											entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+											entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+									"stopsound @p hostile make_haste:a90spawn");
 						}
 						if (entity instanceof LivingEntity _entity && _entity.m_21055_(Items.f_42747_)) {
-							{
-								Entity _ent = entity;
-								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-									_ent.m_20194_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-													_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"playsound make_haste:a90_banish ambient @p ~ ~ ~ 0.5 1 1");
-								}
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+								entity.m_20194_().m_129892_().m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+												entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+												entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+										"playsound make_haste:a90_banish ambient @p ~ ~ ~ 0.5 1 1");
 							}
 							{
 								// -24 closes the window at once, since the range excludes -24.
@@ -388,15 +379,12 @@ public class DetectMovementProcedure {
 								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						} else {
-							{
-								Entity _ent = entity;
-								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-									_ent.m_20194_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-													_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"playsound make_haste:a90attacks hostile @p ~ ~ ~ 0.5 1 1");
-								}
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+								entity.m_20194_().m_129892_().m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+												entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+												entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+										"playsound make_haste:a90attacks hostile @p ~ ~ ~ 0.5 1 1");
 							}
 							{
 								boolean _setval = true;

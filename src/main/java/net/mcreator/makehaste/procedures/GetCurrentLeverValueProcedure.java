@@ -18,10 +18,6 @@ public class GetCurrentLeverValueProcedure {
 		double iter = 0;
 		double pastvalue = 0;
 		double totalcount = 0;
-		iter = 0;
-		totalcount = 0;
-		builtnumber = "";
-		pastvalue = 0;
 		// Thresholds are read as pairs of numbers split by '>' and ';'; odd entries hold the value, even ones the minute limit
 		for (int index0 = 0; index0 < MakeHasteConfiguration.TIMETHRESHOLDS.get().length(); index0++) {
 			if ((((MakeHasteConfiguration.TIMETHRESHOLDS.get()).substring((int) iter, (int) (iter + 1))).equals(">")

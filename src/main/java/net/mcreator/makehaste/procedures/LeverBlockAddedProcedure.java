@@ -24,7 +24,6 @@ public class LeverBlockAddedProcedure {
 	 * leaves the lever without displays.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		double iter = 0;
 		if (("" + new Object() {
 			// Uses "facing" when present. Otherwise an "axis" property maps to its positive
 			// direction, e.g. axis x gives east. A block with neither counts as north. The result

@@ -110,23 +110,20 @@ public class MakeLeverUpdateOnSightProcedure {
 		}
 		// Inside this time window the entity is held at its stored position and view; otherwise the current ones are stored
 		if (MakeHasteModVariables.MapVariables.get(world).timeleft < -1850 && MakeHasteModVariables.MapVariables.get(world).timeleft > -2100) {
-			{
-				// The window is exclusive: timeleft from -1851 down to -2099 holds the entity,
-				// while -1850 and -2100 already capture. The stored values come from the
-				// capability. If it is absent, orElse supplies a fresh PlayerVariables, so the
-				// entity is pulled to its default stuck values.
-				Entity _ent = entity;
-				_ent.m_6021_((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX,
+			// The window is exclusive: timeleft from -1851 down to -2099 holds the entity,
+			// while -1850 and -2100 already capture. The stored values come from the
+			// capability. If it is absent, orElse supplies a fresh PlayerVariables, so the
+			// entity is pulled to its default stuck values.
+			entity.m_6021_((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX,
+					(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposY,
+					(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposZ);
+			// Server players also get the stored position sent through f_8906_, keeping the
+			// entity's current rotation.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX,
 						(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposY,
-						(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposZ);
-				// Server players also get the stored position sent through f_8906_, keeping the
-				// rotation values read from _ent.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX,
-							(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposY,
-							(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposZ, _ent.m_146908_(),
-							_ent.m_146909_());
-			}
+						(entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposZ, entity.m_146908_(),
+						entity.m_146909_());
 			// The look target is the stored position offset by the stored view components, seen from
 			// the feet that were just moved there, so the facing matches what was captured.
 			entity.m_7618_(EntityAnchorArgument.Anchor.FEET, new Vec3((entity.getCapability(MakeHasteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeHasteModVariables.PlayerVariables())).stuckposX

@@ -8,10 +8,9 @@ public class NormalizeTimeLeftProcedure {
 	 * input shows "00:00".
 	 */
 	public static String execute(double time) {
-		double displey = 0;
-		displey = Math.max(time / 60, 0);
+		double seconds = Math.max(time / 60, 0);
 		// Single digits get a leading zero. Values of 100 or more print all their digits.
-		return (new DecimalFormat("##").format(Math.floor(displey / 60)).length() == 1 ? "0" + new DecimalFormat("##").format(Math.floor(displey / 60)) : new DecimalFormat("##").format(Math.floor(displey / 60)))
-				+ ":" + (new DecimalFormat("##").format(Math.floor(displey % 60)).length() == 1 ? "0" + new DecimalFormat("##").format(Math.floor(displey % 60)) : new DecimalFormat("##").format(Math.floor(displey % 60)));
+		return (new DecimalFormat("##").format(Math.floor(seconds / 60)).length() == 1 ? "0" + new DecimalFormat("##").format(Math.floor(seconds / 60)) : new DecimalFormat("##").format(Math.floor(seconds / 60)))
+				+ ":" + (new DecimalFormat("##").format(Math.floor(seconds % 60)).length() == 1 ? "0" + new DecimalFormat("##").format(Math.floor(seconds % 60)) : new DecimalFormat("##").format(Math.floor(seconds % 60)));
 	}
 }

@@ -13,7 +13,6 @@ public class PosToScreenProcedure {
 		double Sy = 0;
 		double Sz = 0;
 		double NDCx = 0;
-		double NDCy = 0;
 		Rx = dotx - camx;
 		Ry = doty - camy;
 		Rz = dotz - camz;
@@ -29,7 +28,6 @@ public class PosToScreenProcedure {
 		// X is scaled by the aspect ratio. A point straight ahead maps to screenW/2. Zero depth
 		// gives an infinite or NaN result.
 		NDCx = Sx / (Sz * (screenW / screenH) * Math.tan(fov / 2));
-		NDCy = Sy / (Sz * Math.tan(fov / 2));
 		return (1 + NDCx) / 2 * screenW;
 	}
 }

@@ -12,7 +12,6 @@ public class PosToScreenYProcedure {
 		double Sx = 0;
 		double Sy = 0;
 		double Sz = 0;
-		double NDCx = 0;
 		double NDCy = 0;
 		Rx = dotx - camx;
 		Ry = doty - camy;
@@ -26,7 +25,6 @@ public class PosToScreenYProcedure {
 		Sx = Math.cos(roll) * Rx + Math.sin(roll) * Ry;
 		Sy = Math.cos(roll) * Ry - Math.sin(roll) * Rx;
 		Sz = Rz;
-		NDCx = Sx / (Sz * Math.tan(fov / 2));
 		NDCy = Sy / (Sz * Math.tan(fov / 2));
 		return (1 - NDCy) * screenH / 2;
 	}
